@@ -1,0 +1,7 @@
+package app.acknowledgements;
+
+/**
+ * Marker type; adds no methods to BaseEventListener.
+ */
+public interface MediaEventHandler extends BaseEventListener {
+}

@@ -1,0 +1,7 @@
+package app.acknowledgements;
+
+public interface ValueSource {
+  ValueHolder getValueHolder();
+
+  Object getRawValue();
+}
