@@ -1,4 +1,4 @@
 package app.acknowledgements;
 
-public interface Marker {
+public class TimeSource {
 }

@@ -1,0 +1,4 @@
+package app.acknowledgements;
+
+public interface ByteConverter {
+}

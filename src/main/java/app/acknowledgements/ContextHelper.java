@@ -1,0 +1,5 @@
+package app.acknowledgements;
+
+public final class ContextHelper {
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,5 @@
+package app.acknowledgements;
+
+public class FlagContext {
+    public Object source;
+}

@@ -1,0 +1,5 @@
+package app.acknowledgements;
+
+public final class FlagSources {
+    public static final FlagSource DEFAULT = new FlagSource();
+}

@@ -1,0 +1,5 @@
+package app.acknowledgements;
+
+public interface Flagged {
+    Object isEnabled();
+}

@@ -1,0 +1,5 @@
+package app.acknowledgements;
+
+public interface LoaderFactory {
+    DataLoader createLoader(LoaderRegistry registry);
+}

@@ -1,0 +1,7 @@
+package app.acknowledgements;
+
+import android.view.MenuItem;
+
+public interface MenuItemMapper {
+    MenuItem wrapItem(MenuItem item);
+}

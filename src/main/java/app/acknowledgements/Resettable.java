@@ -1,0 +1,5 @@
+package app.acknowledgements;
+
+public interface Resettable {
+    void reset(Object resetContext);
+}

@@ -1,0 +1,20 @@
+package app.acknowledgements;
+
+public final class SettingsBody extends LiteMessage {
+    private static final SettingsBody DEFAULT_INSTANCE = new SettingsBody();
+
+    public static SettingsBody getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Object dynamicMethod(int i, Object arg) {
+        return switch (i) {
+            case 1 -> (byte) 1;
+            case 3 -> new MessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4 -> new SettingsBody();
+            case 6 -> DEFAULT_INSTANCE;
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package app.acknowledgements;
+
+public interface ValueSupplier {
+    Object readGbidFlag();
+}

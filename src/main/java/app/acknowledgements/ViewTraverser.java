@@ -1,0 +1,11 @@
+package app.acknowledgements;
+
+import android.view.View;
+
+import org.json.JSONObject;
+
+public interface ViewTraverser {
+    void traverse(View view, JSONObject payload, ViewVisitor visitor, boolean traverseWebView);
+
+    JSONObject getBounds(View view);
+}
