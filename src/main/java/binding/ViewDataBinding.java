@@ -19,6 +19,13 @@ public abstract class ViewDataBinding {
     public void executeBindings() {
     }
 
+    /** Answers the dirty bits and clears them. */
+    public synchronized long takeDirtyFlags() {
+        long flags = dirtyFlags;
+        dirtyFlags = 0;
+        return flags;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = -1L;

@@ -15,12 +15,7 @@ public class AcknowledgementsBindingImpl extends AcknowledgementsBinding {
 
     @Override
     public void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
-        if ((flags & 1L) != 0 && settings != null) {
+        if ((takeDirtyFlags() & 1L) != 0 && settings != null) {
             ((TextView) root.findViewById(R.id.title_view)).setText(settings.acknowledgementsTitle);
             ((TextView) root.findViewById(R.id.licenses_heading)).setText(settings.licensesTitle);
         }

@@ -13,12 +13,7 @@ public class PurchaseDialogBindingImpl extends PurchaseDialogBinding {
 
     @Override
     public void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
-        if ((flags & 1L) != 0 && settings != null) {
+        if ((takeDirtyFlags() & 1L) != 0 && settings != null) {
             saleLabel.setText(settings.saleLabel);
             freeLabel.setText(settings.freeLabel);
             premiumFooter.setText(settings.premiumFooter);

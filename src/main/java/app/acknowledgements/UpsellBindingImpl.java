@@ -13,12 +13,7 @@ public class UpsellBindingImpl extends UpsellBinding {
 
     @Override
     public void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
-        if ((flags & 1L) != 0 && settings != null) {
+        if ((takeDirtyFlags() & 1L) != 0 && settings != null) {
             hintView.setText(settings.upsellHint);
             upsellButton.setText(settings.upsellButton);
             dismissView.setText(settings.upsellDismiss);

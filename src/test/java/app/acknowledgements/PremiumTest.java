@@ -166,6 +166,8 @@ public class PremiumTest {
         AlertDialog upsell = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(offer, upsell);
         assertEquals(View.VISIBLE, upsell.findViewById(R.id.hint_view).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("No thanks", text(upsell, R.id.dismiss_view).getText().toString());
         assertEquals(View.GONE, upsell.findViewById(R.id.icon_view).getVisibility());
         upsell.findViewById(R.id.dismiss_view).performClick();
         assertFalse(offer.isShowing() || upsell.isShowing() || controller.dialogShowing);
