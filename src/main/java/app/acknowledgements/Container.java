@@ -24,8 +24,8 @@ public abstract class Container implements ServiceHost, LoaderFactory {
 
   public abstract PooledItem newItem();
 
-  public Container(int i) {
-    this.value = new LinkedHashMap(CollectionSizing.hashCapacity(i));
+  public Container(int expectedSize) {
+    this.value = new LinkedHashMap(CollectionSizing.hashCapacity(expectedSize));
   }
 
   public final synchronized void register(Object obj, Executor executor) {
@@ -36,8 +36,8 @@ public abstract class Container implements ServiceHost, LoaderFactory {
       return Collections.emptyMap();
   }
 
-  public final boolean matches(CharSequence charSequence, int i) {
-    if (charSequence == null || i < 0 || charSequence.length() - i < 0) {
+  public final boolean matches(CharSequence text, int start) {
+    if (text == null || start < 0 || text.length() - start < 0) {
       throw new IllegalArgumentException();
     }
     DirectionAlgorithm algorithm = (DirectionAlgorithm) this.value;
@@ -45,16 +45,14 @@ public abstract class Container implements ServiceHost, LoaderFactory {
       return canAdvance();
     }
     // 0 means true, 1 means false, anything else falls back to the default.
-    i = algorithm.checkDirection(charSequence, i);
-    return i != 0 ? i != 1 ? canAdvance() : false : true;
+    int direction = algorithm.checkDirection(text, start);
+    return direction == 0 || (direction != 1 && canAdvance());
   }
 
   public final synchronized void dispatchToAll(ListenerEvent event) {
-    Iterator it;
-    it = ((Map) this.value).entrySet().iterator();
+    Iterator it = ((Map) this.value).entrySet().iterator();
     while (it.hasNext()) {
-      Map.Entry entry;
-      entry = (Map.Entry) it.next();
+      Map.Entry entry = (Map.Entry) it.next();
       ((Executor) entry.getValue()).execute(new TaskRunnable(event, entry.getKey(), 23));
     }
   }
@@ -90,21 +88,17 @@ public abstract class Container implements ServiceHost, LoaderFactory {
   public Container(Set set) {
     this.value = new HashMap();
     synchronized (this) {
-      Iterator it;
-      it = set.iterator();
+      Iterator it = set.iterator();
       while (it.hasNext()) {
         ListenerRegistration registration = (ListenerRegistration) it.next();
-        synchronized (this) {
-          register(registration.listener, registration.executor);
-        }
+        register(registration.listener, registration.executor);
       }
     }
   }
 
-  public Container(int i, InitTag tag) {
-    switch (i) {
+  public Container(int kind, InitTag tag) {
+    switch (kind) {
       case 4:
-        char[] cArr = CharTable.CHARS;
         this.value = new ArrayDeque(20);
         break;
       case 13:

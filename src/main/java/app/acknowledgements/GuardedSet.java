@@ -46,10 +46,7 @@ public abstract class GuardedSet extends AbstractSet {
   @Override
   public boolean retainAll(Collection collection) {
     switch (mode) {
-      case 0: {
-        Objects.requireNonNull(collection);
-        return super.retainAll(collection);
-      }
+      case 0:
       case 1: {
         Objects.requireNonNull(collection);
         return super.retainAll(collection);
