@@ -21,7 +21,7 @@ public class AcknowledgementsFragment extends BaseFragment implements View.OnCli
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final SettingsHolder settings = ViewModelLocator.getSettings();
         // Inflated with no parent; the fragment host attaches the returned root.
-        AcknowledgementsBinding acknowledgementsBinding = (AcknowledgementsBinding) BindingInflater.inflate(getContext(), R.layout.ehibeqbclhbquyishsbjfqarzxpzp, null);
+        AcknowledgementsBinding acknowledgementsBinding = BindingInflater.inflate(getContext(), R.layout.ehibeqbclhbquyishsbjfqarzxpzp, null);
         AcknowledgementsBindingImpl bindingImpl = (AcknowledgementsBindingImpl) acknowledgementsBinding;
         bindingImpl.settings = settings;
         // Mark the settings binding as dirty before rebinding.
@@ -72,8 +72,8 @@ public class AcknowledgementsFragment extends BaseFragment implements View.OnCli
 
         // Children carrying a license tag open that license's page; the first child is skipped.
         ViewGroup acknowledgementsTable = acknowledgementsBinding.licenseContainer;
-        for (int INDEX = 1; INDEX < acknowledgementsTable.getChildCount(); INDEX++) {
-            View licenseLinkView = acknowledgementsTable.getChildAt(INDEX);
+        for (int index = 1; index < acknowledgementsTable.getChildCount(); index++) {
+            View licenseLinkView = acknowledgementsTable.getChildAt(index);
             if (licenseLinkView.getTag() != null) {
                 licenseLinkView.setOnClickListener(this);
             }
@@ -92,7 +92,6 @@ public class AcknowledgementsFragment extends BaseFragment implements View.OnCli
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
         Context context = host.context;
-        Object lock = ContextHelper.lock;
         ActivityStarter.startActivity(context, browserIntent, null);
     }
 

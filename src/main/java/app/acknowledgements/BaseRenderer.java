@@ -62,7 +62,7 @@ abstract public class BaseRenderer implements Renderer {
             decoderInputBuffer.timeUs = timeUs;
             this.readingPositionUs = Math.max(this.readingPositionUs, timeUs);
         } else if (readData == -5) {
-            Format format = (Format) formatHolder.format;
+            Format format = formatHolder.format;
             Objects.requireNonNull(format);
             // Long.MAX_VALUE leaves the offset unset; any other value is rebased onto a copied
             // format, e.g. 20000 + 500000 gives 520000.

@@ -11,11 +11,9 @@ public final class FeatureFlag implements Resettable, Flagged {
 
   @Override
   public Object isEnabled() {
-    // Reads the default source so it is loaded before the flag is queried.
-    FlagSource source = FlagSources.DEFAULT;
     // Throws NullPointerException when the settings flags are absent, so ENABLED is never read
     // without them.
-    Objects.requireNonNull((SettingsFlags) Flags.SETTINGS.get());
+    Objects.requireNonNull(Flags.SETTINGS.get());
     // Unboxing throws if ENABLED holds null.
     return ((Boolean) SettingsFlags.ENABLED.get()).booleanValue();
   }

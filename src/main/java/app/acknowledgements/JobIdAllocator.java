@@ -27,8 +27,8 @@ public final class JobIdAllocator {
       try {
           Long id = database.preferenceDao().getLongValue(key);
           int value = id != null ? id.intValue() : 0;
-          long nextId = value == Integer.MAX_VALUE ? 0 : value + 1;
-          PreferenceEntry pref = new PreferenceEntry(key, (int) nextId);
+          int nextId = value == Integer.MAX_VALUE ? 0 : value + 1;
+          PreferenceEntry pref = new PreferenceEntry(key, nextId);
           database.preferenceDao().insertPreference(pref);
           database.setTransactionSuccessful();
           return value;

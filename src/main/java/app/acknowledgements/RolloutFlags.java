@@ -5,7 +5,7 @@ public final class RolloutFlags implements FlagProvider {
 
     static {
         // Built once when the class loads and shared by every caller.
-        FlagBuilder bool = new FlagBuilder(FlagUriProvider.getUri(), false, true);
-        featureRolloutFlag = (BooleanFlag) bool.createBooleanFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
+        FlagBuilder builder = new FlagBuilder(FlagUriProvider.getUri(), false, true);
+        featureRolloutFlag = builder.createBooleanFlag("measurement.client.firebase_feature_rollout.v1.enable", true);
     }
 }

@@ -1,5 +1,0 @@
-package app.acknowledgements;
-
-public final class ContextHelper {
-    public static final Object lock = new Object();
-}

@@ -1,4 +1,0 @@
-package app.acknowledgements;
-
-public class FlagSource {
-}

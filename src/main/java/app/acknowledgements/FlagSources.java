@@ -1,5 +1,0 @@
-package app.acknowledgements;
-
-public final class FlagSources {
-    public static final FlagSource DEFAULT = new FlagSource();
-}
