@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class LiteMessage {
     private static final Map<Class<?>, LiteMessage> defaultInstances = new ConcurrentHashMap<>();
 
-    public abstract Object dynamicMethod(int i, Object arg);
+    public abstract Object dynamicMethod(int method, Object arg);
 
     public static void registerDefaultInstance(Class<?> type, LiteMessage instance) {
         defaultInstances.put(type, instance);

@@ -8,8 +8,8 @@ public final class SettingsBody extends LiteMessage {
     }
 
     @Override
-    public Object dynamicMethod(int i, Object arg) {
-        return switch (i) {
+    public Object dynamicMethod(int method, Object arg) {
+        return switch (method) {
             case 1 -> (byte) 1;
             case 3 -> new MessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 4 -> new SettingsBody();

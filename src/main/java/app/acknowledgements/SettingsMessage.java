@@ -9,26 +9,18 @@ public final class SettingsMessage extends LiteMessage {
   private SettingsHeader header;
 
   static {
-    SettingsMessage instance;
-    instance = new SettingsMessage();
-    defaultInstance = instance;
-    LiteMessage.registerDefaultInstance(SettingsMessage.class, instance);
+    defaultInstance = new SettingsMessage();
+    LiteMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
   }
 
   @Override
-  public final Object dynamicMethod(int i, Object object) {
-    switch ((i - 1)) {
+  public final Object dynamicMethod(int method, Object object) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] varArgs;
-        varArgs = new Object[3];
-        varArgs[0] = "";
-        varArgs[1] = "";
-        varArgs[2] = "";
-        SettingsMessage instance;
-        instance = defaultInstance;
-        return new MessageInfo(instance, "", varArgs);
+        Object[] varArgs = {"", "", ""};
+        return new MessageInfo(defaultInstance, "", varArgs);
       case 3:
         return new SettingsMessage();
       case 4:
@@ -56,8 +48,8 @@ public final class SettingsMessage extends LiteMessage {
     message.body = Objects.requireNonNull(body);
   }
 
-  public static void setFlags(SettingsMessage message, int i) {
-    message.flags = i;
+  public static void setFlags(SettingsMessage message, int flags) {
+    message.flags = flags;
   }
 
   public static SettingsMessage getDefaultInstance() {
