@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 public interface ViewTraverser {
-    void traverse(View view, JSONObject payload, ViewVisitor visitor, boolean traverseWebView);
+    void traverse(View view, JSONObject payload, ViewVisitor visitor, boolean byZOrder);
 
     JSONObject getBounds(View view);
 }

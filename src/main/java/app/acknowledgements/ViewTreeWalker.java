@@ -23,10 +23,10 @@ final public class ViewTreeWalker implements ViewTraverser {
      * @param view            the view whose children are visited
      * @param payload         the object passed on to the visitor with each child
      * @param visitor         the visitor to make calls back to as children are visited
-     * @param traverseWebView if true on API 21+, children are visited in increasing z order
+     * @param byZOrder        if true on API 21+, children are visited in increasing z order
      */
     @Override
-    public final void traverse(final View view, final JSONObject payload, final ViewVisitor visitor, final boolean traverseWebView) {
+    public final void traverse(final View view, final JSONObject payload, final ViewVisitor visitor, final boolean byZOrder) {
         // If the view is not a view group, there are no children to visit, return.
         if (!(view instanceof ViewGroup)) {
             return;
@@ -35,7 +35,7 @@ final public class ViewTreeWalker implements ViewTraverser {
         final ViewGroup viewGroup = (ViewGroup) view;
 
         // Children sharing a z value keep their child order inside their group.
-        if (traverseWebView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (byZOrder && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Group the children by their z value.
             final HashMap<Float, ArrayList<View>> viewsByZ = new HashMap<>();
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
@@ -63,14 +63,14 @@ final public class ViewTreeWalker implements ViewTraverser {
                 final int numSublistItems = sublist.size();
                 for (int sub = 0; sub < numSublistItems; sub++) {
                     final View child = sublist.get(sub);
-                    ((ViewVisitCallback) visitor).visit(child, this, payload);
+                    visitor.visit(child, this, payload);
                 }
             }
         } else {
             // Default to iterating over all views in child order.
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 final View child = viewGroup.getChildAt(i);
-                ((ViewVisitCallback) visitor).visit(child, this, payload);
+                visitor.visit(child, this, payload);
             }
         }
     }

@@ -50,7 +50,7 @@ public class ListenersTest {
             kids[i].setZ(i == 1 ? 1 : 2);
         }
         ViewTreeWalker w = new ViewTreeWalker();
-        ViewVisitCallback v = (k, t, p) -> seen.add(k);
+        ViewVisitor v = (k, t, p) -> seen.add(k);
         w.traverse(g, null, v, false);
         w.traverse(g, null, v, true);
         w.traverse(kids[0], null, v, true);
